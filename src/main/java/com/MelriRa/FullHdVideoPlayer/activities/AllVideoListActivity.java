@@ -38,6 +38,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.logix.videos.videoplayer.HdVideoPlayer.audioplayer.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -407,7 +408,12 @@ public class AllVideoListActivity extends AppCompatActivity {
 		String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
 		String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
 		propertiesModel.setResolution(width + " x " + height);
-		retriever.release();
+		// Since API 29, release() declares an IOException.
+		try {
+			retriever.release();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		propertiesModel.setFileName(videoFile.getFileName());
 		propertiesModel.setLocation(videoFile.getPath());
 		propertiesModel.setDuration(FileDataHelper.getFileDurationFormated(videoFile.getDuration()));
