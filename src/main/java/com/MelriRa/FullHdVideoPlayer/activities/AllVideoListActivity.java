@@ -173,7 +173,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 				String newName = input.getText().toString().trim();
 				File old = new File(file.getFolderPath(), file.getFileName());
 				old.setWritable(true);
-				File neww = new File(file.getFolderPath(), file.getFileName().replace(currentName, newName));
+				File neww = new File(file.getFolderPath(), newName + file.getFileName().substring(currentName.length()));
 				// Checks run in this order: empty name, unchanged name (close without renaming),
 				// existing target, then the rename itself. A false result from renameTo shows the
 				// generic error.
@@ -186,8 +186,8 @@ public class AllVideoListActivity extends AppCompatActivity {
 				} else if (old.renameTo(neww)) {
 					wantToCloseDialog = true;
 					// Update the cached list entry
-					mediaFiles.get(position).setFileName(file.getFileName().replace(currentName, newName));
-					mediaFiles.get(position).setPath(file.getPath().replace(currentName, newName));
+					mediaFiles.get(position).setFileName(neww.getName());
+					mediaFiles.get(position).setPath(neww.getPath());
 
 					savedPosition = listView.getFirstVisiblePosition();
 					// Let media scanner know about changes
