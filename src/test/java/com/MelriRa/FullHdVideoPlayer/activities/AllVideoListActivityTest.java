@@ -105,12 +105,16 @@ public class AllVideoListActivityTest {
         idle();
     }
 
-    private VideoView play(AllVideoListActivity list, int position, ActivityController<VideoViewActivity>[] player) {
+    /** Taps a row and starts the player with the intent the tap sent. */
+    private static ActivityController<VideoViewActivity> play(AllVideoListActivity list, int position) {
         list.listView.performItemClick(list.listView.getChildAt(position), position, 0);
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
-        player[0] = Robolectric.buildActivity(VideoViewActivity.class, started.intent).setup();
-        return (VideoView) ((ViewGroup) player[0].get().findViewById(android.R.id.content)).getChildAt(0);
+        return Robolectric.buildActivity(VideoViewActivity.class, started.intent).setup();
+    }
+
+    private static VideoView videoOf(ActivityController<VideoViewActivity> player) {
+        return (VideoView) ((ViewGroup) player.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private int storedRows() {
@@ -168,35 +172,34 @@ public class AllVideoListActivityTest {
         addVideo("Movies", "a.mp4", 120000);
         File second = addVideo("Trips", "b.mp4", 120000);
         AppPreferences.setResumePositionByPath(app, new MediaFile(second.getPath(), 30000, 120000));
-        ActivityController<VideoViewActivity>[] player = new ActivityController[1];
-
-        VideoView video = play(start(), 1, player);
+        ActivityController<VideoViewActivity> player = play(start(), 1);
+        VideoView video = videoOf(player);
 
         assertEquals(second.getPath(), shadowOf(video).getVideoPath());
         assertEquals(30000, video.getCurrentPosition());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         assertEquals(second.getPath(), AppPreferences.getLastPlayedMedia(app));
         video.seekTo(45000);
-        player[0].pause();
+        player.pause();
         assertEquals(45000, AppPreferences.getResumePositionByPath(app, second.getPath()));
-        player[0].get().onBackPressed();
-        assertTrue(player[0].get().isFinishing());
-        assertNotEquals(Activity.RESULT_OK, shadowOf(player[0].get()).getResultCode());
+        player.get().onBackPressed();
+        assertTrue(player.get().isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(player.get()).getResultCode());
     }
 
     @Test
     public void completedVideoIsFollowedByTheNextAndTheLastFinishesThePlayer() throws IOException {
         File first = addVideo("Movies", "a.mp4", 60000);
         File second = addVideo("Trips", "b.mp4", 60000);
-        ActivityController<VideoViewActivity>[] player = new ActivityController[1];
-        ShadowVideoView video = shadowOf(play(start(), 0, player));
+        ActivityController<VideoViewActivity> player = play(start(), 0);
+        ShadowVideoView video = shadowOf(videoOf(player));
 
         video.getOnCompletionListener().onCompletion(null);
         assertEquals(second.getPath(), video.getVideoPath());
         assertEquals(60000, AppPreferences.getResumePositionByPath(app, first.getPath()));
-        assertFalse(player[0].get().isFinishing());
+        assertFalse(player.get().isFinishing());
         video.getOnCompletionListener().onCompletion(null);
-        assertTrue(player[0].get().isFinishing());
+        assertTrue(player.get().isFinishing());
     }
 
     @Test
