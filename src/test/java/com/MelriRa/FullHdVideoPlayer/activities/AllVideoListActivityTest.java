@@ -212,12 +212,13 @@ public class AllVideoListActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MediaFilePropertiesDialog);
-        assertEquals("Trip", text(dialog.getWindow().getDecorView(), R.id.dialog_title));
-        assertEquals("Trip.mp4", text(dialog.getWindow().getDecorView(), R.id.file_name));
-        assertEquals(file.getPath(), text(dialog.getWindow().getDecorView(), R.id.file_location));
-        assertEquals("02:05", text(dialog.getWindow().getDecorView(), R.id.file_duration));
-        assertEquals("2 KB", text(dialog.getWindow().getDecorView(), R.id.file_size));
-        assertEquals("1920 x 1080", text(dialog.getWindow().getDecorView(), R.id.file_resolution));
+        View shown = dialog.getWindow().getDecorView();
+        assertEquals("Trip", text(shown, R.id.dialog_title));
+        assertEquals("Trip.mp4", text(shown, R.id.file_name));
+        assertEquals(file.getPath(), text(shown, R.id.file_location));
+        assertEquals("02:05", text(shown, R.id.file_duration));
+        assertEquals("2 KB", text(shown, R.id.file_size));
+        assertEquals("1920 x 1080", text(shown, R.id.file_resolution));
         dialog.findViewById(R.id.ok_button).performClick();
         assertFalse(dialog.isShowing());
     }
