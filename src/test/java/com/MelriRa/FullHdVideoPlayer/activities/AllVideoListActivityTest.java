@@ -52,6 +52,9 @@ import host.MediaStoreProvider;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllVideoListActivityTest {
@@ -118,9 +121,18 @@ public class AllVideoListActivityTest {
     }
 
     private int storedRows() {
-        try (Cursor rows = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            return rows.getCount();
+        return storedPaths().size();
+    }
+
+    private List<String> storedPaths() {
+        List<String> paths = new ArrayList<>();
+        try (Cursor rows = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            while (rows.moveToNext()) {
+                paths.add(rows.getString(0));
+            }
         }
+        return paths;
     }
 
     @Test
@@ -243,7 +255,7 @@ public class AllVideoListActivityTest {
     }
 
     @Test
-    public void renameKeepsTheExtensionAndTheFolder() throws IOException {
+    public void renameKeepsTheExtensionAndTheFolderAndTheRenamedVideoCanBeDeleted() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File file = addVideo("a", "a.avi", 1000);
         AllVideoListActivity activity = start();
@@ -257,6 +269,14 @@ public class AllVideoListActivityTest {
         assertEquals(renamed.getPath(), activity.mediaFiles.get(0).getPath());
         assertEquals("b.avi", text(activity.listView.getChildAt(0), R.id.txtTitle));
         assertEquals("Renamed file to: b", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList(renamed.getPath()), storedPaths());
+        assertEquals("b.avi", text(start().listView.getChildAt(0), R.id.txtTitle));
+
+        choose(activity, 0, 2);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(renamed.exists());
+        assertEquals(0, storedRows());
     }
 
     @Test
