@@ -1,15 +1,15 @@
-// The start: runs the app on Robolectric, its host here. It registers the media-store stand-in, adds
-// a row for each file of the folder -Dvideos names (duration 0, since no decoder runs here), starts
+// The start: runs the app on Robolectric, its host here. It registers the media-store stand-in, has
+// it scan each file of the folder -Dvideos names (duration 0, since no decoder runs here), starts
 // the launcher activity that the manifest names, prints the rows the list shows and writes a
 // screenshot under target/. Not part of the test run: mvn -q test-compile exec:exec -Dvideos=DIR
 package host;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
@@ -48,13 +48,9 @@ public class Start {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File[] files = new File(System.getProperty("videos")).listFiles(File::isFile);
         for (File file : files == null ? new File[0] : files) {
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.Video.Media.DATA, file.getAbsolutePath());
-            row.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
-            row.put(MediaStore.Video.Media.SIZE, file.length());
-            row.put(MediaStore.Video.Media.DURATION, 0);
-            app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+            app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
+        ShadowLooper.idleMainLooper();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
