@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * Serializable data record for one media item. Strings start empty rather than null in every
- * constructor, and the thumbnail and music info start null.
+ * constructor, and the thumbnail and music info start null. The thumbnail is not serialized.
  */
 public class MediaFile implements Serializable{
     private int id;
@@ -21,7 +21,7 @@ public class MediaFile implements Serializable{
     private long size;
     private int duration;
     private int resumePosition;
-    private Bitmap thumbnailBitmap;
+    private transient Bitmap thumbnailBitmap;
     private String musicInfoString;
 
     /**

@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 
 import com.MelriRa.FullHdVideoPlayer.data.MediaFile;
 
+import java.io.IOException;
+
 /**
  * Reads artist and album off the UI thread and shows them in the row the holder was bound to when
  * the task was created.
@@ -31,14 +33,32 @@ public class MusicInfoTask extends AsyncTask {
     protected Object doInBackground(Object[] params)
     {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // Metadata reading is blocking I/O, which is why it runs in doInBackground.
-        retriever.setDataSource(audioFile.getPath());
+        try
+        {
+            // Metadata reading is blocking I/O, which is why it runs in doInBackground.
+            retriever.setDataSource(audioFile.getPath());
 
-        String artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
-        audioFile.setArtist(artist);
+            String artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+            audioFile.setArtist(artist);
 
-        String album = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
-        audioFile.setAlbum(album);
+            String album = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
+            audioFile.setAlbum(album);
+        }
+        catch (RuntimeException e)
+        {
+            // An unreadable file keeps the tags it had, so empty ones become "Unknown" below.
+            e.printStackTrace();
+        }
+
+        // Since API 29, release() declares an IOException.
+        try
+        {
+            retriever.release();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+        }
 
         // Missing or empty tags become "Unknown", so the equals check below never sees null.
         if(audioFile.getArtist() == null || audioFile.getArtist().isEmpty())

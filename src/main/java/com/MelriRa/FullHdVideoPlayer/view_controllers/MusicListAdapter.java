@@ -63,7 +63,12 @@ public class MusicListAdapter extends ArrayAdapter
         holder.musicInfo.setText(mediaFile.getArtist() + " | " + mediaFile.getAlbum());
 
         if(mediaFile.getThumbnailBitmap() == null)
+        {
+            // A reused row must not keep the last file's picture while this one loads, or if it
+            // has none.
+            holder.icon.setImageDrawable(null);
             new ThumbnailTask(holder, mediaFile, context).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, null);
+        }
         else
         {
             holder.icon.setImageBitmap(mediaFile.getThumbnailBitmap());

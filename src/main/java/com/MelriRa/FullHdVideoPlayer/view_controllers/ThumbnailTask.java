@@ -8,6 +8,8 @@ import android.os.AsyncTask;
 
 import com.MelriRa.FullHdVideoPlayer.data.MediaFile;
 
+import java.io.IOException;
+
 /**
  * Loads an audio file's embedded picture off the UI thread. It is shown only if the holder still
  * shows the same row.
@@ -74,21 +76,33 @@ public class ThumbnailTask extends AsyncTask
     private Bitmap extractThumbnail()
     {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(mediaFile.getPath());
-
-        // Null when the file has no embedded picture. art.length then throws, and the catch below
-        // leaves the thumbnail null.
-        byte[] art = retriever.getEmbeddedPicture();
 
         Bitmap thumbnail = null;
 
         try
         {
+            // An unreadable file throws here, and the catch below leaves the thumbnail null.
+            retriever.setDataSource(mediaFile.getPath());
+
+            // Null when the file has no embedded picture. art.length then throws, and the catch
+            // below leaves the thumbnail null.
+            byte[] art = retriever.getEmbeddedPicture();
+
             // Returns null for bytes it cannot decode; onPostExecute then leaves the icon
             // unchanged.
             thumbnail = BitmapFactory.decodeByteArray(art, 0, art.length);
         }
         catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+
+        // Since API 29, release() declares an IOException.
+        try
+        {
+            retriever.release();
+        }
+        catch (IOException e)
         {
             e.printStackTrace();
         }

@@ -30,17 +30,27 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ViewControllersTest.ShadowRetrieverWithPicture.class)
 public class ViewControllersTest {
-    /** Every file holds the same embedded picture: a 4 x 4 PNG. */
+    /** Every file holds the same embedded picture: a 4 x 4 PNG. Releases are counted. */
     @Implements(MediaMetadataRetriever.class)
     public static class ShadowRetrieverWithPicture extends ShadowMediaMetadataRetriever {
+        public static int released;
+
+        @Implementation
+        protected void release() {
+            released++;
+        }
+
         @Implementation
         protected byte[] getEmbeddedPicture() {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -58,6 +68,7 @@ public class ViewControllersTest {
         parent = new ListView(activity);
         // Background work runs at once; its result still waits for the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowRetrieverWithPicture.released = 0;
     }
 
     private static String text(View row, int id) {
@@ -90,7 +101,7 @@ public class ViewControllersTest {
     }
 
     @Test
-    public void musicRowsShowTheSongAndItsPictureOnlyWhileTheRowStillShowsIt() {
+    public void musicRowsShowTheSongAndItsPictureOnlyWhileTheRowStillShowsIt() throws IOException {
         MediaFile first = song("/a.mp3");
         MediaFile second = song("/b.mp3");
         MusicListAdapter adapter = new MusicListAdapter(activity, R.layout.music_list_item,
@@ -108,6 +119,25 @@ public class ViewControllersTest {
         assertNotNull(second.getThumbnailBitmap());
         assertSame(second.getThumbnailBitmap(),
                 ((BitmapDrawable) ((MusicListItemViewHolder) row.getTag()).icon.getDrawable()).getBitmap());
+        assertEquals(2, ShadowRetrieverWithPicture.released);
+        // A song with a cached picture can still be sent on as a serializable record.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(second);
+        // Reused for a song whose picture is not loaded yet, the row drops the last one's.
+        adapter.getView(0, row, parent);
+        assertNull(((MusicListItemViewHolder) row.getTag()).icon.getDrawable());
+    }
+
+    @Test
+    public void unreadableSongsKeepTheAppRunningWithNoPictureAndUnknownTags() {
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("/bad.mp3"), new IllegalArgumentException());
+        MediaFile bad = new MediaFile(1, "bad.mp3", "/bad.mp3", 100, 1000);
+        MusicListAdapter adapter = new MusicListAdapter(activity, R.layout.music_list_item, new ArrayList<>(Arrays.asList(bad)));
+        MusicListItemViewHolder holder = (MusicListItemViewHolder) adapter.getView(0, null, parent).getTag();
+        new MusicInfoTask(holder, bad, activity).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(bad.getThumbnailBitmap());
+        assertEquals("Unknown", holder.musicInfo.getText().toString());
     }
 
     @Test
