@@ -155,9 +155,10 @@ public class AllVideoListActivity extends AppCompatActivity {
 
 	final void renameDialog(final MediaFile file, final int position) {
 		final EditText input = new EditText(this);
-		// The file name must contain a '.'. currentName is the name without its last extension,
-		// e.g. "clip.v1.mp4" gives "clip.v1".
-		final String currentName = file.getFileName().substring(0, file.getFileName().lastIndexOf('.'));
+		// currentName is the name without its last extension, e.g. "clip.v1.mp4" gives "clip.v1",
+		// or the whole name when it has no '.'.
+		final int extensionIndex = file.getFileName().lastIndexOf('.');
+		final String currentName = extensionIndex >= 0 ? file.getFileName().substring(0, extensionIndex) : file.getFileName();
 
 		final AlertDialog dialog = new FileDataHelper().createRenameDialog(this, currentName, input);
 		input.setSelection(input.getText().length());
@@ -404,10 +405,15 @@ public class AllVideoListActivity extends AppCompatActivity {
 	public void showProperties(View anchor, MediaFile videoFile, int position) {
 		PropertiesModel propertiesModel = new PropertiesModel();
 		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		retriever.setDataSource(videoFile.getPath());
-		String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-		String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-		propertiesModel.setResolution(width + " x " + height);
+		// A file that was removed or cannot be read throws here and is shown with no resolution.
+		try {
+			retriever.setDataSource(videoFile.getPath());
+			String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+			String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+			propertiesModel.setResolution(width + " x " + height);
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		}
 		// Since API 29, release() declares an IOException.
 		try {
 			retriever.release();

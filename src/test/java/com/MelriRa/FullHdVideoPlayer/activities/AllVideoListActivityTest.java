@@ -28,6 +28,7 @@ import android.widget.VideoView;
 import com.MelriRa.FullHdVideoPlayer.data.MediaFile;
 import com.MelriRa.FullHdVideoPlayer.dialogs.MediaFilePropertiesDialog;
 import com.MelriRa.FullHdVideoPlayer.utils.AppPreferences;
+import com.MelriRa.FullHdVideoPlayer.view_controllers.ViewControllersTest;
 import com.logix.videos.videoplayer.HdVideoPlayer.audioplayer.R;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import host.MediaStoreProvider;
 
@@ -215,12 +218,17 @@ public class AllVideoListActivityTest {
     }
 
     @Test
-    public void propertiesShowTheFileDetails() throws IOException {
+    @Config(shadows = ViewControllersTest.ShadowRetrieverWithPicture.class)
+    public void propertiesShowTheFileDetailsAndThoseOfAnUnreadableFile() throws IOException {
         File file = addVideo("Movies", "Trip.mp4", 125000);
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
         ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        File unreadable = addVideo("Trips", "Gone.mp4", 1000);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(unreadable.getPath()), new IllegalArgumentException());
+        ViewControllersTest.ShadowRetrieverWithPicture.released = 0;
+        AllVideoListActivity activity = start();
 
-        choose(start(), 0, 0);
+        choose(activity, 0, 0);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MediaFilePropertiesDialog);
@@ -233,6 +241,12 @@ public class AllVideoListActivityTest {
         assertEquals("1920 x 1080", text(shown, R.id.file_resolution));
         dialog.findViewById(R.id.ok_button).performClick();
         assertFalse(dialog.isShowing());
+
+        choose(activity, 1, 0);
+        shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Gone.mp4", text(shown, R.id.file_name));
+        assertEquals("", text(shown, R.id.file_resolution));
+        assertEquals(2, ViewControllersTest.ShadowRetrieverWithPicture.released);
     }
 
     @Test
