@@ -30,6 +30,7 @@ import com.MelriRa.FullHdVideoPlayer.data.MediaFile;
 import com.MelriRa.FullHdVideoPlayer.data.PropertiesModel;
 import com.MelriRa.FullHdVideoPlayer.dialogs.MediaFilePropertiesDialog;
 import com.MelriRa.FullHdVideoPlayer.helperClasses.FileDataHelper;
+import com.MelriRa.FullHdVideoPlayer.utils.AppConstants;
 import com.MelriRa.FullHdVideoPlayer.view_controllers.VideoListAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -102,9 +103,9 @@ public class AllVideoListActivity extends AppCompatActivity {
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 								long id) {
 			Intent in = new Intent(AllVideoListActivity.this, VideoViewActivity.class);
-			in.putExtra("ITEM_POSITION", position);
+			in.putExtra(AppConstants.INTENT_ITEM_POSITION, position);
 			// Sends the whole list as an ArrayList extra, so MediaFile has to be serializable.
-			in.putExtra("FOLDER_ITEMS", mediaFiles);
+			in.putExtra(AppConstants.INTENT_FOLDER_ITEMS, mediaFiles);
 			// Request code 100 is matched in onActivityResult.
 			startActivityForResult(in, 100);
 		}
@@ -315,7 +316,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 
 	public boolean isStoragePermissionGranted() {
 		// Below API 23, permissions are granted at install time.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 				return true;
 			} else {
