@@ -287,7 +287,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 	}
 
 	public void initiateNativeBannerAd() {
-		final AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = findViewById(R.id.adView);
 		// The banner stays hidden until an ad loads, and a new ad is requested after one is
 		// closed.
 		adView.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_video_list);
 		setUpActionBar();
 		myToolbar.setTitle("All Videos");
-		listView = (ListView) findViewById(R.id.PhoneVideoList);
+		listView = findViewById(R.id.PhoneVideoList);
 		init_phone_video_grid();
 		initiateNativeBannerAd();
 		InterstitialAdmob();
@@ -396,7 +396,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 	}
 
 	public void setUpActionBar() {
-		myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
+		myToolbar = findViewById(R.id.my_toolbar);
 		setSupportActionBar(myToolbar);
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setHomeButtonEnabled(true);

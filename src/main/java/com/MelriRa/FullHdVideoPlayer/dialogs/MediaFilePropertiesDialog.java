@@ -94,25 +94,25 @@ public class MediaFilePropertiesDialog extends Dialog implements View.OnClickLis
     public void setView(PropertiesModel model) {
         TextView textView;
 
-        textView = (TextView) findViewById(R.id.dialog_title);
+        textView = findViewById(R.id.dialog_title);
         // Title shows the file name without its extension, or the whole name if it has none
         int extensionIndex = model.getFileName().lastIndexOf(".");
         // A name starting with its only dot, such as ".nomedia", gives an empty title.
         textView.setText(extensionIndex >= 0 ? model.getFileName().substring(0, extensionIndex) : model.getFileName());
 
-        textView = (TextView) findViewById(R.id.file_name);
+        textView = findViewById(R.id.file_name);
         textView.setText(model.getFileName());
 
-        textView = (TextView) findViewById(R.id.file_location);
+        textView = findViewById(R.id.file_location);
         textView.setText(model.getLocation());
 
-        textView = (TextView) findViewById(R.id.file_duration);
+        textView = findViewById(R.id.file_duration);
         textView.setText(model.getDuration());
 
-        textView = (TextView) findViewById(R.id.file_size);
+        textView = findViewById(R.id.file_size);
         textView.setText(model.getSize());
 
-        textView = (TextView) findViewById(R.id.file_resolution);
+        textView = findViewById(R.id.file_resolution);
         textView.setText(model.getResolution());
     }
 }

@@ -92,22 +92,22 @@ public class MediaFolderPropertiesDialog extends Dialog implements View.OnClickL
     public void setView(MediaFolder model) {
         TextView textView;
 
-        textView = (TextView) findViewById(R.id.dialog_title);
+        textView = findViewById(R.id.dialog_title);
         textView.setText(model.getDisplayName());
 
-        textView = (TextView) findViewById(R.id.file_location);
+        textView = findViewById(R.id.file_location);
         // Shows the path up to, but not including, its last '/'. For example,
         // "/sdcard/Movies/Trip" becomes "/sdcard/Movies". A path without '/' makes substring
         // throw.
         textView.setText(model.getPath().substring(0, model.getPath().lastIndexOf("/")));
 
-        textView = (TextView) findViewById(R.id.file_duration);
+        textView = findViewById(R.id.file_duration);
         textView.setText(FileDataHelper.getFileDurationFormated(model.getMediaDuration()));
 
-        textView = (TextView) findViewById(R.id.file_size);
+        textView = findViewById(R.id.file_size);
         textView.setText(FileDataHelper.getFileSize(model.getMediaSize()));
 
-        textView = (TextView) findViewById(R.id.no_of_files);
+        textView = findViewById(R.id.no_of_files);
         // Joining with "" turns the count into text. setText(int) would treat the number as a
         // string resource id.
         textView.setText("" + model.getNumberOfMediaFiles());

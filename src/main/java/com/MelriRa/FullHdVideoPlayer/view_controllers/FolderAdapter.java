@@ -68,8 +68,8 @@ public class FolderAdapter extends ArrayAdapter
 
         public ViewHolder(View convertView)
         {
-            folderName = (TextView) convertView.findViewById(R.id.folder_name);
-            videoCount = (TextView) convertView.findViewById(R.id.no_of_videos);
+            folderName = convertView.findViewById(R.id.folder_name);
+            videoCount = convertView.findViewById(R.id.no_of_videos);
         }
     }
 

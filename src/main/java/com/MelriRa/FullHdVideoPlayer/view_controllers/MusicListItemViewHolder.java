@@ -22,10 +22,10 @@ public class MusicListItemViewHolder
 
     MusicListItemViewHolder(View v, int position)
     {
-        title = (TextView) v.findViewById(R.id.txtTitle);
-        musicInfo = (TextView) v.findViewById(R.id.txt_music_info);
-        duration = (TextView) v.findViewById(R.id.txtduration);
-        icon = (ImageView) v.findViewById(R.id.imgIcon);
+        title = v.findViewById(R.id.txtTitle);
+        musicInfo = v.findViewById(R.id.txt_music_info);
+        duration = v.findViewById(R.id.txtduration);
+        icon = v.findViewById(R.id.imgIcon);
         this.position = position;
     }
 }

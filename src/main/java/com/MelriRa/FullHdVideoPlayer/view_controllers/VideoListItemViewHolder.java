@@ -22,11 +22,11 @@ public class VideoListItemViewHolder
 
     VideoListItemViewHolder(View v, int position)
     {
-        title = (TextView) v.findViewById(R.id.txtTitle);
-        progressPercent = (TextView) v.findViewById(R.id.progress_percent);
-        duration = (TextView) v.findViewById(R.id.txtduration);
-        thumbnail = (ImageView) v.findViewById(R.id.imgIcon);
-        progressSeekBar = (SeekBar) v.findViewById(R.id.progress_seekbar);
+        title = v.findViewById(R.id.txtTitle);
+        progressPercent = v.findViewById(R.id.progress_percent);
+        duration = v.findViewById(R.id.txtduration);
+        thumbnail = v.findViewById(R.id.imgIcon);
+        progressSeekBar = v.findViewById(R.id.progress_seekbar);
         // Disabled so the bar only displays progress and cannot be dragged.
         progressSeekBar.setEnabled(false);
 
