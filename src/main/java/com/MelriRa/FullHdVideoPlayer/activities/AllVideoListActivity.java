@@ -67,7 +67,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 	 * row. position must still index mediaFiles when the button is pressed.
 	 */
 	final AlertDialog confirmDelete(final MediaFile videoFile,final int position) {
-		AlertDialog myQuittingDialogBox = new AlertDialog.Builder(this)
+		return new AlertDialog.Builder(this)
 			.setTitle("Delete")
 			.setMessage(
 				"Do you want to delete following video?\n "
@@ -95,8 +95,6 @@ public class AllVideoListActivity extends AppCompatActivity {
 					dialog.dismiss();
 				}
 			}).create();
-
-		return myQuittingDialogBox;
 	}
 
 	private AdapterView.OnItemClickListener videogridlistener = new AdapterView.OnItemClickListener() {
@@ -212,22 +210,22 @@ public class AllVideoListActivity extends AppCompatActivity {
 		// The list stays empty when the cursor is null or has no rows.
 		if (mediaCursor != null && count > 0) {
 			while (mediaCursor.moveToNext()) {
-				MediaFile objFolderDetails = new MediaFile();
+				MediaFile mediaFile = new MediaFile();
 
 				String uri = mediaCursor.getString(mediaCursor
 					.getColumnIndex(MediaStore.Video.Media.DATA));
 				String displayName = mediaCursor.getString(mediaCursor
 					.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-				objFolderDetails.setId(mediaCursor.getInt(mediaCursor.getColumnIndex(MediaStore.Video.Media._ID)));
-				objFolderDetails.setSize(mediaCursor.getLong(mediaCursor.getColumnIndex(MediaStore.Video.Media.SIZE)));
-				objFolderDetails.setDuration(mediaCursor.getInt(mediaCursor.getColumnIndex(MediaStore.Video.Media.DURATION)));
-				objFolderDetails.setFileName(displayName);
-				objFolderDetails.setPath(uri);
+				mediaFile.setId(mediaCursor.getInt(mediaCursor.getColumnIndex(MediaStore.Video.Media._ID)));
+				mediaFile.setSize(mediaCursor.getLong(mediaCursor.getColumnIndex(MediaStore.Video.Media.SIZE)));
+				mediaFile.setDuration(mediaCursor.getInt(mediaCursor.getColumnIndex(MediaStore.Video.Media.DURATION)));
+				mediaFile.setFileName(displayName);
+				mediaFile.setPath(uri);
 				// The folder path is DATA with "/displayName" removed, e.g. "/sdcard/Movies/a.mp4"
 				// gives "/sdcard/Movies" and folder name "Movies".
-				objFolderDetails.setFolderPath(uri.replace('/' + displayName, ""));
-				objFolderDetails.setFolderName(objFolderDetails.getFolderPath().substring(objFolderDetails.getFolderPath().lastIndexOf('/') + 1));
-				mediaFiles.add(objFolderDetails);
+				mediaFile.setFolderPath(uri.replace('/' + displayName, ""));
+				mediaFile.setFolderName(mediaFile.getFolderPath().substring(mediaFile.getFolderPath().lastIndexOf('/') + 1));
+				mediaFiles.add(mediaFile);
 			}
 		}
 	}
