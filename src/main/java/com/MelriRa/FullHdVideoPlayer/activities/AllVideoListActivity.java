@@ -35,6 +35,7 @@ import com.MelriRa.FullHdVideoPlayer.view_controllers.VideoListAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.logix.videos.videoplayer.HdVideoPlayer.audioplayer.R;
 
@@ -265,7 +266,7 @@ public class AllVideoListActivity extends AppCompatActivity {
 	{
 		interstitialAd = new PublisherInterstitialAd(this);
 		interstitialAd.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));
-		com.google.android.gms.ads.doubleclick.PublisherAdRequest request = new com.google.android.gms.ads.doubleclick.PublisherAdRequest.Builder().build();
+		PublisherAdRequest request = new PublisherAdRequest.Builder().build();
 		interstitialAd.loadAd(request);
 		// The ad is shown as soon as it finishes loading, at whatever moment that happens.
 		interstitialAd.setAdListener(new AdListener() {
